@@ -77,7 +77,7 @@ public class NotificationScheduler {
     /**
      * Leaves the receiver disabled. Only setReminder enables it again.
      */
-    private static void cancelReminder(Context context,Class<?> cls) {
+    public static void cancelReminder(Context context,Class<?> cls) {
         // Disable a receiver
 
         ComponentName receiver = new ComponentName(context, cls);

@@ -21,17 +21,17 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.nio.charset.StandardCharsets;
-import java.util.List;
+import java.util.ArrayList;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import weather.live.premium.data.DataManager;
 import weather.live.premium.data.mapping.LocationWeatherMapping;
 import weather.live.premium.data.mapping.SettingMapping;
+import weather.live.premium.data.network.model.accuweather.HourlyForecastItem;
 import weather.live.premium.data.network.response.AirQualityIndexResponse;
 import weather.live.premium.data.network.response.CurrentConditionResponse;
 import weather.live.premium.data.network.response.DailyForecastResponse;
-import weather.live.premium.data.network.response.HourlyForecastResponse;
 import weather.live.premium.utils.LogUtils;
 
 /**
@@ -187,8 +187,8 @@ public class WeatherJob {
             // Format is "geo:lat;lng", for example 21.0 and 105.8 give "geo:21.0;105.8".
             String currentLocation = "geo:" + String.valueOf(mapping.getLat()) + ";" + String.valueOf(mapping.getLng());
             Observable<DailyForecastResponse> dailyForcastObs = appDataManager.getDailyForecast(locationKey, apiKey, true, langCode, true);
-            Observable<List<HourlyForecastResponse>> hourlyForcastObs = appDataManager.getHourlyForecast(locationKey, apiKey, true, langCode, true);
-            Observable<List<CurrentConditionResponse>> currentConditionObs = appDataManager.getCurrentCondidion(locationKey, apiKey, true, langCode);
+            Observable<ArrayList<HourlyForecastItem>> hourlyForcastObs = appDataManager.getHourlyForecast(locationKey, apiKey, true, langCode, true);
+            Observable<ArrayList<CurrentConditionResponse>> currentConditionObs = appDataManager.getCurrentCondidion(locationKey, apiKey, true, langCode);
             Observable<AirQualityIndexResponse> aqiObs = appDataManager.getAQI(currentLocation, "YOUR_AQI_TOKEN");
             // zip waits for all four responses; any error, including one thrown inside this
             // function, broadcasts 0.

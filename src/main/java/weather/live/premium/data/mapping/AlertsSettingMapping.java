@@ -20,4 +20,16 @@ public class AlertsSettingMapping {
     this.rainSlowAlarm = rainSlowAlarm;
     this.precipitationPirot = precipitationPirot;
   }
+
+  public boolean isSeverAlert() {
+    return severAlert;
+  }
+
+  public boolean isRainSlowAlarm() {
+    return rainSlowAlarm;
+  }
+
+  public int getPrecipitationPirot() {
+    return precipitationPirot;
+  }
 }

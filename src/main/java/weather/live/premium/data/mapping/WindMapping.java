@@ -63,6 +63,10 @@ public class WindMapping {
         return speedUnit_BEA;
     }
 
+    public float getSpeedUnit_FTS() {
+        return speedUnit_FTS;
+    }
+
     public void setSpeedUnit_BEA(float speedUnit_BEA) {
         this.speedUnit_BEA = speedUnit_BEA;
     }

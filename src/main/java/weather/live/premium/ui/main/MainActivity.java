@@ -100,6 +100,7 @@ public class MainActivity extends BaseActivity implements IMainView, NavigationA
         findNaviIdView();
         mDetailAdapter = new MainPaperAdapter(getSupportFragmentManager(), mFragementSet);
         viewpaper.setAdapter(mDetailAdapter);
+        pageIndicatorView.setViewPager(viewpaper);
         // The limit is fixed at the page count at this moment, and pages added later do not raise
         // it. A count of 0 is raised by ViewPager to 1.
         viewpaper.setOffscreenPageLimit(mDetailAdapter.getCount());

@@ -54,6 +54,7 @@ public class MainSettingPresenter<V extends IMainSetttingView> extends BasePrese
     public void init(BaseActivity mContext) {
         // The context is kept for reading the asset.
         this.mContext = mContext;
+        getDataManager().getRealm().addChangeListener(this);
         String code = getDataManager().getSetting().getLanguageSetting().getCurrentLangCode();
         Gson gson = new Gson();
         try {
@@ -71,6 +72,12 @@ public class MainSettingPresenter<V extends IMainSetttingView> extends BasePrese
             e.printStackTrace();
         }
 
+    }
+
+    @Override
+    public void onDetach() {
+        getDataManager().getRealm().removeChangeListener(this);
+        super.onDetach();
     }
 
     @Override

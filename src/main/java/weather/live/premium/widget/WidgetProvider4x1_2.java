@@ -1,0 +1,25 @@
+package weather.live.premium.widget;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+
+import javax.inject.Inject;
+
+import weather.live.premium.ApplicationImpl;
+import weather.live.premium.R;
+import weather.live.premium.data.AppDataManager;
+
+/**
+ * Wide home-screen widget: place over weather text, then temperature and icon.
+ */
+public class WidgetProvider4x1_2 extends AppWidgetProvider {
+    @Inject
+    AppDataManager appDataManager;
+
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        ((ApplicationImpl) context.getApplicationContext()).getComponent().inject(this);
+        WidgetViews.update(context, appWidgetManager, appWidgetIds, appDataManager, R.layout.widget_4x1_2, true);
+    }
+}
