@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.firebase.FirebaseApp;
 
 import io.realm.Realm;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -48,6 +51,21 @@ public final class TestApp {
         data().initSetting();
         if (FirebaseApp.getApps(app()).isEmpty()) {
             FirebaseApp.initializeApp(app());
+        }
+        enableClicks();
+    }
+
+    /**
+     * ButterKnife ignores clicks until a task that it posts after each click has run; a test that
+     * ended right after a click leaves that task unrun, so clicks are turned back on here.
+     */
+    private static void enableClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -77,15 +78,30 @@ public class AutocompleteActivity extends Activity {
             return;
         }
         Geocoder geocoder = new Geocoder(this);
-        // The lookup may go to the network, so it runs off the main thread.
-        new Thread(() -> {
-            try {
-                List<Address> found = geocoder.getFromLocationName(query, MAX_RESULTS);
-                runOnUiThread(() -> showFound(query, found));
-            } catch (IOException e) {
-                runOnUiThread(() -> finishWithError("Place lookup failed: " + e.getMessage()));
-            }
-        }).start();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            geocoder.getFromLocationName(query, MAX_RESULTS, new Geocoder.GeocodeListener() {
+                @Override
+                public void onGeocode(List<Address> found) {
+                    runOnUiThread(() -> showFound(query, found));
+                }
+
+                @Override
+                public void onError(String message) {
+                    runOnUiThread(() -> finishWithError("Place lookup failed: " + message));
+                }
+            });
+        } else {
+            // Before API 33 the lookup blocks and may go to the network, so it runs off the main
+            // thread.
+            new Thread(() -> {
+                try {
+                    List<Address> found = geocoder.getFromLocationName(query, MAX_RESULTS);
+                    runOnUiThread(() -> showFound(query, found));
+                } catch (IOException e) {
+                    runOnUiThread(() -> finishWithError("Place lookup failed: " + e.getMessage()));
+                }
+            }).start();
+        }
     }
 
     private void showFound(String query, List<Address> found) {

@@ -55,7 +55,7 @@ public class DetailFragmentTest {
 
     /** The current-location page as the main screen shows it, once its view exists. */
     private static View page() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestApp.idleUntil(() -> !main.getFragmentSet().isEmpty() && main.getFragmentSet().get(0).getView() != null);
         return main.getFragmentSet().get(0).getView();
     }
@@ -102,6 +102,7 @@ public class DetailFragmentTest {
         assertEquals(Math.round(data.getPreesure().getmBar()) + " mBar", text(page, R.id.detail_pressure));
         assertEquals(Math.round(data.getWind().getSpeedUnit_KMH()) + "", text(page, R.id.wind_value));
         assertEquals(data.getDays().get(0).getMoonRealm().getMoonAge() + "", text(page, R.id.moon_age).split(" ")[0]);
+        assertEquals(data.getDays().get(0).getMoonRealm().getMoonPharse(), text(page, R.id.moon_phase).replace(" ", ""));
         assertEquals(data.getAqiIndex() + "", text(page, R.id.aqi_value));
         SunView sun = page.findViewById(R.id.sunView);
         assertEquals(DateTimeUtils.getTimeByZone(data.getDays().get(0).getSunRealm().getSunEpochRise()), sun.getStartTime());
@@ -141,6 +142,15 @@ public class DetailFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, page.findViewById(R.id.section_moon).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.section_sun).getVisibility());
+    }
+
+    @Test
+    public void airSectionNamesTheLevelOfTheStoredIndex() {
+        View page = page();
+        TestApp.data().updateAiq("0", 150);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("150", text(page, R.id.aqi_value));
+        assertEquals("Unhealthy for sensitive groups", text(page, R.id.aqi_level));
     }
 
     @Test

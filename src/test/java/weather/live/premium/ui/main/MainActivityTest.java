@@ -25,6 +25,7 @@ import com.rd.PageIndicatorView;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -86,7 +87,7 @@ public class MainActivityTest {
     }
 
     private static void assertPages(MainActivity activity, String... ids) {
-        assertEquals(java.util.Arrays.asList(ids), pageIds(activity));
+        assertEquals(Arrays.asList(ids), pageIds(activity));
         assertEquals(ids.length, activity.getViewPaper().getAdapter().getCount());
         assertEquals(ids.length, ((PageIndicatorView) activity.findViewById(R.id.pageIndicatorView)).getCount());
         assertEquals(ids.length, drawerList(activity).getAdapter().getItemCount());
@@ -107,6 +108,17 @@ public class MainActivityTest {
         // Only a place that the user added can be removed.
         assertEquals(View.GONE, row(activity, 0).findViewById(R.id.cmd_delete_location).getVisibility());
         assertEquals(View.VISIBLE, row(activity, 1).findViewById(R.id.cmd_delete_location).getVisibility());
+    }
+
+    @Test
+    public void drawerRowShowsCurrentTemperatureInStoredUnit() {
+        TestApp.server();
+        TestApp.loadPage("0");
+        TestApp.data().updateUnits(false, false, true, 1, true, 1);
+        MainActivity activity = start(true);
+
+        float f = TestApp.data().getLocationDataById("0").getCurrentTemp().getValueUnitF();
+        assertEquals(Math.round(f) + "°F", ((TextView) row(activity, 0).findViewById(R.id.location_temp)).getText().toString());
     }
 
     @Test
@@ -140,7 +152,7 @@ public class MainActivityTest {
         List<String> pages = new ArrayList<>();
         Intent started;
         while ((started = shadowOf(TestApp.app()).getNextStartedService()) != null) {
-            if (WeatherService.class.getName().equals(started.getComponent().getClassName())) {
+            if (started.getComponent() != null && WeatherService.class.getName().equals(started.getComponent().getClassName())) {
                 pages.add(started.getStringExtra("EXTRA_PAGE_ID"));
             }
         }
@@ -170,16 +182,24 @@ public class MainActivityTest {
         assertFalse(TestApp.data().isBuyRemoveAds());
     }
 
+    /** A second of frames: the drawer slides as each frame asks it to. */
+    private static void frames(DrawerLayout drawer) {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+    }
+
     @Test
     public void drawerOpensAndClosesAndBackTwiceExits() {
         MainActivity activity = start(true);
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
 
         activity.findViewById(R.id.open_nav).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        frames(drawer);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         activity.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        frames(drawer);
         assertFalse(drawer.isDrawerVisible(GravityCompat.START));
         assertNull(ShadowToast.getLatestToast());
 
