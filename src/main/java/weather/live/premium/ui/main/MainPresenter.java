@@ -8,6 +8,7 @@ import com.google.android.libraries.places.api.model.Place;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.realm.RealmChangeListener;
 
 import java.util.List;
 
@@ -23,9 +24,10 @@ import weather.live.premium.utils.LogUtils;
 
 /**
  * Keeps the main screen's pages and drawer in step with the stored places, adds and removes
- * places, and runs the remove-ads purchase.
+ * places, and runs the remove-ads purchase. As a Realm change listener it redraws the drawer's rows
+ * when the stored places or settings change.
  */
-public class MainPresenter<V extends IMainView> extends BasePresenter<V> implements IMainPresenter<V>, BillingProcessor.IBillingHandler {
+public class MainPresenter<V extends IMainView> extends BasePresenter<V> implements IMainPresenter<V>, BillingProcessor.IBillingHandler, RealmChangeListener {
 
     private BaseActivity mActivity;
     private BillingProcessor mBillingProcessor;
@@ -57,6 +59,8 @@ public class MainPresenter<V extends IMainView> extends BasePresenter<V> impleme
         }
         getMvpView().getPagerAdapter().notifyDataSetChanged();
         getMvpView().showLocationViews(locations, getDataManager().getSetting());
+        // Added only now: update needs the rows that showLocationViews builds.
+        getDataManager().getRealm().addChangeListener(this);
     }
 
     @Override
@@ -150,7 +154,13 @@ public class MainPresenter<V extends IMainView> extends BasePresenter<V> impleme
 
     @Override
     public void onDetach() {
+        getDataManager().getRealm().removeChangeListener(this);
         mBillingProcessor.release();
         super.onDetach();
+    }
+
+    @Override
+    public void onChange(Object o) {
+        getMvpView().update(getDataManager().getLocations(), getDataManager().getSetting());
     }
 }

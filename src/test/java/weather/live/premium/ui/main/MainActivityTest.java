@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import weather.live.premium.R;
 import weather.live.premium.TestApp;
+import weather.live.premium.data.mapping.LocationWeatherMapping;
 import weather.live.premium.service.WeatherService;
 import weather.live.premium.ui.detail.DetailFragment;
 
@@ -111,14 +112,22 @@ public class MainActivityTest {
     }
 
     @Test
-    public void drawerRowShowsCurrentTemperatureInStoredUnit() {
+    public void drawerRowFollowsStoredWeatherAndUnits() {
+        MainActivity activity = start(true);
         TestApp.server();
         TestApp.loadPage("0");
-        TestApp.data().updateUnits(false, false, true, 1, true, 1);
-        MainActivity activity = start(true);
+        idle();
 
-        float f = TestApp.data().getLocationDataById("0").getCurrentTemp().getValueUnitF();
-        assertEquals(Math.round(f) + "°F", ((TextView) row(activity, 0).findViewById(R.id.location_temp)).getText().toString());
+        LocationWeatherMapping page = TestApp.data().getLocationDataById("0");
+        TextView name = row(activity, 0).findViewById(R.id.location_name);
+        assertEquals(page.getPlace(), name.getText().toString());
+        TextView temp = row(activity, 0).findViewById(R.id.location_temp);
+        assertEquals(Math.round(page.getCurrentTemp().getValueUnitC()) + "°C", temp.getText().toString());
+
+        TestApp.data().updateUnits(false, false, true, 1, true, 1);
+        idle();
+        temp = row(activity, 0).findViewById(R.id.location_temp);
+        assertEquals(Math.round(page.getCurrentTemp().getValueUnitF()) + "°F", temp.getText().toString());
     }
 
     @Test
