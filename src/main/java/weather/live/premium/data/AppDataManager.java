@@ -245,8 +245,9 @@ public class AppDataManager implements DataManager {
                                boolean pollentCount,
                                boolean sun,
                                boolean moon,
-                               boolean radar) {
-        mRealmHelper.updateFeatures(photos, detail, next24h, next7days, preciptation, airquality, pollentCount, sun, moon, radar);
+                               boolean radar,
+                               boolean wind) {
+        mRealmHelper.updateFeatures(photos, detail, next24h, next7days, preciptation, airquality, pollentCount, sun, moon, radar, wind);
     }
 
     @Override

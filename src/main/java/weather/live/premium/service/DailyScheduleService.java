@@ -1,9 +1,11 @@
 package weather.live.premium.service;
 
 import android.app.IntentService;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.os.Build;
 import android.provider.Settings;
 
 import androidx.core.app.NotificationCompat;
@@ -16,6 +18,7 @@ import weather.live.premium.ui.main.MainActivity;
  */
 public class DailyScheduleService extends IntentService {
     private static final int TIME_VIBRATE = 1000;
+    private static final String CHANNEL_ID = "schedule";
 
     public DailyScheduleService(String name) {
         super(name);
@@ -39,7 +42,12 @@ public class DailyScheduleService extends IntentService {
         // intents.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, id, intentMain, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
+        // Channels exist only from O onward; there a notification without one is dropped.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager.class).createNotificationChannel(
+                    new NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_HIGH));
+        }
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(getString(R.string.app_name))
                 .setContentText("index = " + index)

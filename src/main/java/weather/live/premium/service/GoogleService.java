@@ -183,5 +183,8 @@ public class GoogleService extends Service implements LocationListener {
         if (mTimer != null) {
             mTimer.cancel();
         }
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
     }
 }

@@ -243,7 +243,7 @@ public class WeatherJob {
                             // Starts 200 ms after the key has been stored.
                             getWeatherAll();
                         }, throwable -> {
-                            Log.e("Error", throwable.getMessage());
+                            Log.e("Error", String.valueOf(throwable.getMessage()));
                             sentBroadCast(0);
                         }));
             } else {
@@ -264,7 +264,7 @@ public class WeatherJob {
                     Log.e("Error", "Success");
                 }, throwable -> {
                     // event get Alarm fail
-                    Log.e("Error", throwable.getMessage());
+                    Log.e("Error", String.valueOf(throwable.getMessage()));
                 }));
     }
 }

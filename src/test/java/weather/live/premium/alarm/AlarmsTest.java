@@ -1,6 +1,7 @@
 package weather.live.premium.alarm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -179,7 +180,9 @@ public class AlarmsTest {
         int index = started.getIntExtra("KEY_TYPE", 0);
         Robolectric.buildService(DailyScheduleService.class, started).create().startCommand(0, 1);
         TestApp.idleUntil(() -> shadowOf(notificationManager).getNotification(index) != null);
-        assertEquals("index = " + index, text(shadowOf(notificationManager).getNotification(index), Notification.EXTRA_TEXT));
+        Notification notification = shadowOf(notificationManager).getNotification(index);
+        assertEquals("index = " + index, text(notification, Notification.EXTRA_TEXT));
+        assertNotNull(notificationManager.getNotificationChannel(notification.getChannelId()));
     }
 
     @Test

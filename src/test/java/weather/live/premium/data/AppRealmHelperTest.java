@@ -132,9 +132,9 @@ public class AppRealmHelperTest {
 
         PreesureMapping pressure = page.getPreesure();
         assertEquals(1013f, pressure.getmBar(), 0.01);
-        assertEquals(30f, pressure.getInHg(), 0.01);
-        assertEquals(15f, pressure.getPsi(), 0.01);
-        assertEquals(1f, pressure.getBar(), 0.01);
+        assertEquals(29.91f, pressure.getInHg(), 0.01);
+        assertEquals(14.69f, pressure.getPsi(), 0.01);
+        assertEquals(1.013f, pressure.getBar(), 0.0001);
         assertEquals(760f, pressure.getMmhg(), 0.01);
 
         FullDayMapping day = page.getDays().get(0);
@@ -167,7 +167,7 @@ public class AppRealmHelperTest {
         data.getRealm().addChangeListener(listener);
 
         data.updateUnits(false, false, true, 3, false, 2);
-        data.updateFeatures(false, true, true, true, true, true, true, true, true, true);
+        data.updateFeatures(false, true, true, true, true, true, true, true, true, true, true);
         data.updateLanguage("vi");
         data.updateTimeJob(120);
 

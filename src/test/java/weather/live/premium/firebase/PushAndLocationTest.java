@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import weather.live.premium.ApplicationImpl;
@@ -126,11 +127,17 @@ public class PushAndLocationTest {
             }
         }, new IntentFilter(GoogleService.str_receiver));
 
-        Robolectric.buildService(GoogleService.class).create();
+        ServiceController<GoogleService> service = Robolectric.buildService(GoogleService.class).create();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, received.size());
         assertEquals(21.03, received.get(0).getDoubleExtra("latutide", 0), 1e-9);
         assertEquals(105.85, received.get(0).getDoubleExtra("longitude", 0), 1e-9);
+
+        // A stopped service hears no more fixes.
+        service.destroy();
+        locations.simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, received.size());
     }
 }

@@ -150,9 +150,8 @@ public class FeatureSettingRealm extends RealmObject
     }
 
     /**
-     * Parameter order here is photos, detail, next24h, next7days, preciptation, airquality, sun,
-     * moon, radar, wind. Unlike map2Model, next7days comes before preciptation, and there is no
-     * pollentCount parameter.
+     * Parameter order here is photos, detail, next24h, next7days, preciptation, airquality,
+     * pollentCount, sun, moon, radar, wind. Unlike map2Model, next7days comes before preciptation.
      */
     public void update(boolean photos,
                        boolean detail,
@@ -160,6 +159,7 @@ public class FeatureSettingRealm extends RealmObject
                        boolean next7days,
                        boolean preciptation,
                        boolean airquality,
+                       boolean pollentCount,
                        boolean sun,
                        boolean moon,
                        boolean radar,
@@ -170,9 +170,7 @@ public class FeatureSettingRealm extends RealmObject
         realmSet$next7days(next7days);
         realmSet$preciptation(preciptation);
         realmSet$airquality(airquality);
-        // update always resets pollentCount to false, whatever it held before. Only
-        // setPollentCount or realmSet$pollentCount can turn it back on.
-        realmSet$pollentCount(false);
+        realmSet$pollentCount(pollentCount);
         realmSet$sun(sun);
         realmSet$moon(moon);
         realmSet$radar(radar);

@@ -17,14 +17,15 @@ public class PreesureRealm extends RealmObject {
     }
 
     /**
-     * The incoming value is taken as millibars and passed to each mBar2* converter. Every unit is
-     * rounded to a whole number before storing, e.g. 1013.4 stores as 1013.0.
+     * The incoming value is taken as millibars and passed to each mBar2* converter. mBar and mmHg
+     * are rounded to a whole number before storing, e.g. 1013.4 stores as 1013.0; inHg, psi and
+     * bar keep their fractions.
      */
     public void setData(Metric pressure) {
         setmBar(Math.round(pressure.getValue()));
-        setInHg(Math.round(PressureUtils.mBar2InHG((float) pressure.getValue())));
-        setPsi(Math.round(PressureUtils.mBar2PSI((float) pressure.getValue())));
-        setBar(Math.round(PressureUtils.mBar2Bar((float) pressure.getValue())));
+        setInHg(PressureUtils.mBar2InHG((float) pressure.getValue()));
+        setPsi(PressureUtils.mBar2PSI((float) pressure.getValue()));
+        setBar(PressureUtils.mBar2Bar((float) pressure.getValue()));
         setMmhg(Math.round(PressureUtils.mBar2MMHG((float) pressure.getValue())));
     }
 

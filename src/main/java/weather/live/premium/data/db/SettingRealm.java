@@ -44,8 +44,8 @@ public class SettingRealm extends RealmObject {
      * compiles. Also stamps lastUpdate.
      */
     public void updateFeature(boolean uvIndex, boolean weatherIcon, boolean humidity, boolean dewPoint
-            , boolean heatIndex, boolean wind, boolean gustWind, boolean visibility, boolean pressure, boolean wave) {
-        featureSetting.update(uvIndex, weatherIcon, humidity, dewPoint, heatIndex, wind, gustWind, visibility, pressure, wave);
+            , boolean heatIndex, boolean wind, boolean pollentCount, boolean gustWind, boolean visibility, boolean pressure, boolean wave) {
+        featureSetting.update(uvIndex, weatherIcon, humidity, dewPoint, heatIndex, wind, pollentCount, gustWind, visibility, pressure, wave);
         lastUpdate = System.currentTimeMillis();
     }
 

@@ -267,10 +267,10 @@ public class AppRealmHelper implements RealmHelper {
 
     @Override
     public void updateFeatures(boolean haveRainChance, boolean showDailyDialog, boolean background,
-                               boolean autoUpdate, boolean showDailyNoti, boolean showOnGoingNoti,
+                               boolean autoUpdate, boolean showDailyNoti, boolean showOnGoingNoti, boolean pollentCount,
                                boolean showLockScreen, boolean showAlert, boolean english, boolean fillColor) {
         updateSetting(setting -> setting.updateFeature(haveRainChance, showDailyDialog, background, autoUpdate,
-                showDailyNoti, showOnGoingNoti, showLockScreen, showAlert, english, fillColor));
+                showDailyNoti, showOnGoingNoti, pollentCount, showLockScreen, showAlert, english, fillColor));
     }
 
     @Override

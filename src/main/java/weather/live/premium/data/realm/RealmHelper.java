@@ -65,7 +65,7 @@ public interface RealmHelper {
     void updateUnits(boolean isCelsius, boolean isKmh, boolean isMetric, int precipitationUnit, boolean isTwelveHours, int pressureUnit);
 
     void updateFeatures(boolean haveRainChance, boolean showDailyDialog, boolean background,
-                        boolean autoUpdate, boolean showDailyNoti, boolean showOnGoingNoti,
+                        boolean autoUpdate, boolean showDailyNoti, boolean showOnGoingNoti, boolean pollentCount,
                         boolean showLockScreen, boolean showAlert, boolean english, boolean fillColor);
 
 

@@ -83,12 +83,12 @@ public class FeatureActivity extends BaseActivity implements IFeatureView {
         // All arguments are booleans, so the order must match handleFinish's parameters by hand. A
         // swap still compiles and stores a value under the wrong feature.
         mPresenter.handleFinish(swPhoto.isChecked(), swDetail.isChecked(), swNext24.isChecked(), swDaily.isChecked(),
-                swPrecip.isChecked(), swAir.isChecked(), swSun.isChecked(), swMoon.isChecked(), swRadar.isChecked(),
+                swPrecip.isChecked(), swAir.isChecked(), swPole.isChecked(), swSun.isChecked(), swMoon.isChecked(), swRadar.isChecked(),
                 swWind.isChecked());
     }
 
     @Override
-    public void initView(boolean photo, boolean detail, boolean next24, boolean daily, boolean precip, boolean airQuality, boolean sun, boolean moon, boolean radar, boolean wind) {
+    public void initView(boolean photo, boolean detail, boolean next24, boolean daily, boolean precip, boolean airQuality, boolean pollen, boolean sun, boolean moon, boolean radar, boolean wind) {
         // Values arrive in the presenter's init order: the next7days flag lands on swDaily.
         swPhoto.setChecked(photo);
         swDetail.setChecked(detail);
@@ -96,6 +96,7 @@ public class FeatureActivity extends BaseActivity implements IFeatureView {
         swDaily.setChecked(daily);
         swPrecip.setChecked(precip);
         swAir.setChecked(airQuality);
+        swPole.setChecked(pollen);
         swSun.setChecked(sun);
         swMoon.setChecked(moon);
         swRadar.setChecked(radar);

@@ -22,11 +22,11 @@ public class FeaturePresenter<V extends IFeatureView>
   }
   
   @Override
-  public void handleFinish(boolean isPhoto, boolean isDetail, boolean isNext24, boolean isNext7day, boolean isPreciptation, boolean isAirquality, boolean isSun, boolean isMoon, boolean isRadar, boolean isWind)
+  public void handleFinish(boolean isPhoto, boolean isDetail, boolean isNext24, boolean isNext7day, boolean isPreciptation, boolean isAirquality, boolean isPollentCount, boolean isSun, boolean isMoon, boolean isRadar, boolean isWind)
   {
     // Saves before asking the view to finish, so the stored flags are updated before the screen
     // closes.
-    getDataManager().updateFeatures(isPhoto, isDetail, isNext24, isNext7day, isPreciptation, isAirquality, isSun, isMoon, isRadar, isWind);
+    getDataManager().updateFeatures(isPhoto, isDetail, isNext24, isNext7day, isPreciptation, isAirquality, isPollentCount, isSun, isMoon, isRadar, isWind);
     ((IFeatureView)getMvpView()).finishAc();
   }
   
@@ -36,6 +36,6 @@ public class FeaturePresenter<V extends IFeatureView>
     // getSetting() and getFeatureSetting() are dereferenced unchecked, so both must be non-null
     // here.
     FeatureSettingMapping featureSettingMapping = getDataManager().getSetting().getFeatureSetting();
-    ((IFeatureView)getMvpView()).initView(featureSettingMapping.isPhotos(), featureSettingMapping.isDetail(), featureSettingMapping.isNext24h(), featureSettingMapping.isNext7days(), featureSettingMapping.isPreciptation(), featureSettingMapping.isAirquality(), featureSettingMapping.isSun(), featureSettingMapping.isMoon(), featureSettingMapping.isRadar(), featureSettingMapping.isWind());
+    ((IFeatureView)getMvpView()).initView(featureSettingMapping.isPhotos(), featureSettingMapping.isDetail(), featureSettingMapping.isNext24h(), featureSettingMapping.isNext7days(), featureSettingMapping.isPreciptation(), featureSettingMapping.isAirquality(), featureSettingMapping.isPollentCount(), featureSettingMapping.isSun(), featureSettingMapping.isMoon(), featureSettingMapping.isRadar(), featureSettingMapping.isWind());
   }
 }

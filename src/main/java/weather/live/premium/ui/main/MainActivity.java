@@ -231,7 +231,7 @@ public class MainActivity extends BaseActivity implements IMainView, NavigationA
                 mPresenter.addNewFragement(place);
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
                 Status status = Autocomplete.getStatusFromIntent(data);
-                Log.e("PLACE", status.getStatusMessage());
+                Log.e("PLACE", String.valueOf(status.getStatusMessage()));
 
             } else if (resultCode == RESULT_CANCELED) {
                 Log.e("PLACE", "Cancel by user");

@@ -47,7 +47,7 @@ public class MainSettingPresenter<V extends IMainSetttingView> extends BasePrese
                 .subscribeOn(Schedulers.io())
                 .subscribe(success -> {
                     Log.e("Error", "Success");
-                }, error -> Log.e("Error", error.getMessage())));
+                }, error -> Log.e("Error", String.valueOf(error.getMessage()))));
     }
 
     @Override

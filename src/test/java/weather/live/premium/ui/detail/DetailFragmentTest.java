@@ -35,6 +35,7 @@ import weather.live.premium.data.db.LocationWeatherRealm;
 import weather.live.premium.data.mapping.HourMapping;
 import weather.live.premium.data.mapping.LocationWeatherMapping;
 import weather.live.premium.service.WeatherService;
+import weather.live.premium.ui.custom.section.SectionPhotoView;
 import weather.live.premium.ui.custom.sunview.SunView;
 import weather.live.premium.ui.main.MainActivity;
 import weather.live.premium.utils.DateTimeUtils;
@@ -134,11 +135,20 @@ public class DetailFragmentTest {
     }
 
     @Test
+    public void photoSectionOfAPlaceNotYetStoredShowsItOnceStored() {
+        SectionPhotoView photo = new SectionPhotoView(TestApp.app());
+        photo.setPlaceId(TestApp.data(), "place-1");
+        TestApp.addPlace("place-1", "Hue", 16.46, 107.59);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Hue", text(photo, R.id.place_label));
+    }
+
+    @Test
     public void featureTurnedOffHidesItsSection() {
         View page = page();
         assertEquals(View.VISIBLE, page.findViewById(R.id.section_moon).getVisibility());
-        // photos, detail, next24h, next7days, preciptation, airquality, sun, moon, radar, wind
-        TestApp.data().updateFeatures(true, true, true, true, true, true, true, false, true, true);
+        // photos, detail, next24h, next7days, preciptation, airquality, pollentCount, sun, moon, radar, wind
+        TestApp.data().updateFeatures(true, true, true, true, true, true, true, true, false, true, true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, page.findViewById(R.id.section_moon).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.section_sun).getVisibility());

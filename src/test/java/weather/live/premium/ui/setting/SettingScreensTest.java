@@ -104,10 +104,11 @@ public class SettingScreensTest {
 
     @Test
     public void featuresShowStoredFlagsAndBackStoresChanges() {
-        TestApp.data().updateFeatures(true, true, true, true, true, true, true, false, true, true);
+        TestApp.data().updateFeatures(true, true, true, true, true, true, true, true, false, true, true);
         FeatureActivity features = open(R.id.cmd_feature, FeatureActivity.class);
         assertFalse(((Switch) features.findViewById(R.id.sw_moon)).isChecked());
         assertTrue(((Switch) features.findViewById(R.id.sw_radar)).isChecked());
+        assertTrue(((Switch) features.findViewById(R.id.sw_pole)).isChecked());
 
         ((Switch) features.findViewById(R.id.sw_radar)).setChecked(false);
         features.onBackPressed();
@@ -116,6 +117,7 @@ public class SettingScreensTest {
         assertFalse(stored.isRadar());
         assertFalse(stored.isMoon());
         assertTrue(stored.isWind());
+        assertTrue(stored.isPollentCount());
         assertTrue(features.isFinishing());
     }
 

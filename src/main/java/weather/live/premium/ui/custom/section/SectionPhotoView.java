@@ -143,7 +143,7 @@ public class SectionPhotoView extends LinearLayout implements RealmChangeListene
         mDataManager = dataManager;
         mPlaceId = placeId;
         LocationWeatherMapping mappingById = mDataManager.getLocationDataById(placeId);
-        placeName = mappingById.getPlaceName();
+        placeName = mappingById != null ? mappingById.getPlaceName() : null;
         if (mDataManager != null) {
             mDataManager.getRealm().addChangeListener(this);
             updateView2();
@@ -172,7 +172,7 @@ public class SectionPhotoView extends LinearLayout implements RealmChangeListene
                 }
             }
         } catch (Exception e) {
-
+            LogUtils.LOG_E(e.getMessage());
         }
     }
 
@@ -188,7 +188,7 @@ public class SectionPhotoView extends LinearLayout implements RealmChangeListene
                 }
             }
         } catch (Exception e) {
-
+            LogUtils.LOG_E(e.getMessage());
         }
     }
 
