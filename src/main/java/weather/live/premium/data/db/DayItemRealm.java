@@ -1,14 +1,11 @@
 package weather.live.premium.data.db;
 
 import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.weather_live_premium_data_db_DayItemRealmRealmProxyInterface;
 
 import weather.live.premium.data.mapping.DayItemMapping;
 import weather.live.premium.data.network.model.accuweather.DayWeatherBase;
 
-@SuppressWarnings("all")
-public class DayItemRealm extends RealmObject implements weather_live_premium_data_db_DayItemRealmRealmProxyInterface {
+public class DayItemRealm extends RealmObject {
     /**
      * Realm stores each field under its own name, so renaming one, including the capitalised ones,
      * changes the stored schema.
@@ -25,9 +22,6 @@ public class DayItemRealm extends RealmObject implements weather_live_premium_da
      * setWindRealm run.
      */
     public DayItemRealm() {
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
-        }
     }
 
     /**
@@ -43,55 +37,54 @@ public class DayItemRealm extends RealmObject implements weather_live_premium_da
     }
 
     public int getIcon() {
-        return realmGet$icon();
+        return icon;
     }
 
     /**
-     * These setters are private, so outside code can change the five values only through setData
-     * or the realmSet$ methods.
+     * These setters are private, so outside code can change the five values only through setData.
      */
     private void setIcon(int icon) {
-        realmSet$icon(icon);
+        this.icon = icon;
     }
 
     public String getIconPhrase() {
-        return realmGet$IconPhrase();
+        return IconPhrase;
     }
 
     private void setIconPhrase(String iconPhrase) {
-        realmSet$IconPhrase(iconPhrase);
+        this.IconPhrase = iconPhrase;
     }
 
     public String getLongPhrase() {
-        return realmGet$LongPhrase();
+        return LongPhrase;
     }
 
     private void setLongPhrase(String longPhrase) {
-        realmSet$LongPhrase(longPhrase);
+        this.LongPhrase = longPhrase;
     }
 
     public int getPrecipitationProbability() {
-        return realmGet$PrecipitationProbability();
+        return PrecipitationProbability;
     }
 
     private void setPrecipitationProbability(int precipitationProbability) {
-        realmSet$PrecipitationProbability(precipitationProbability);
+        this.PrecipitationProbability = precipitationProbability;
     }
 
     public int getRainProbability() {
-        return realmGet$RainProbability();
+        return RainProbability;
     }
 
     private void setRainProbability(int rainProbability) {
-        realmSet$RainProbability(rainProbability);
+        this.RainProbability = rainProbability;
     }
 
     public WindRealm getWindRealm() {
-        return realmGet$windRealm();
+        return windRealm;
     }
 
     public void setWindRealm(WindRealm windRealm) {
-        realmSet$windRealm(windRealm);
+        this.windRealm = windRealm;
     }
 
     /**
@@ -99,71 +92,11 @@ public class DayItemRealm extends RealmObject implements weather_live_premium_da
      * rather than an exception.
      */
     public DayItemMapping map2Model() {
-        return new DayItemMapping(realmGet$icon(),
-                        realmGet$IconPhrase(),
-                        realmGet$LongPhrase(),
-                        realmGet$PrecipitationProbability(),
-                        realmGet$RainProbability(),
-                realmGet$windRealm() != null ? realmGet$windRealm().map2Model() : null);
-    }
-
-    @Override
-    public String realmGet$IconPhrase() {
-        return IconPhrase;
-    }
-
-    @Override
-    public String realmGet$LongPhrase() {
-        return LongPhrase;
-    }
-
-    @Override
-    public int realmGet$PrecipitationProbability() {
-        return PrecipitationProbability;
-    }
-
-    @Override
-    public int realmGet$RainProbability() {
-        return RainProbability;
-    }
-
-    @Override
-    public int realmGet$icon() {
-        return icon;
-    }
-
-    @Override
-    public WindRealm realmGet$windRealm() {
-        return windRealm;
-    }
-
-    @Override
-    public void realmSet$IconPhrase(String iconPhrase) {
-        IconPhrase = iconPhrase;
-    }
-
-    @Override
-    public void realmSet$LongPhrase(String longPhrase) {
-        LongPhrase = longPhrase;
-    }
-
-    @Override
-    public void realmSet$PrecipitationProbability(int precipitationProbability) {
-        PrecipitationProbability = precipitationProbability;
-    }
-
-    @Override
-    public void realmSet$RainProbability(int rainProbability) {
-        RainProbability = rainProbability;
-    }
-
-    @Override
-    public void realmSet$icon(int icon) {
-        this.icon = icon;
-    }
-
-    @Override
-    public void realmSet$windRealm(WindRealm windRealm) {
-        this.windRealm = windRealm;
+        return new DayItemMapping(icon,
+                        IconPhrase,
+                        LongPhrase,
+                        PrecipitationProbability,
+                        RainProbability,
+                windRealm != null ? windRealm.map2Model() : null);
     }
 }

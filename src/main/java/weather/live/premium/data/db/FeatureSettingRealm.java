@@ -1,18 +1,13 @@
 package weather.live.premium.data.db;
 
 import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.weather_live_premium_data_db_FeatureSettingRealmRealmProxyInterface;
 
 import weather.live.premium.data.mapping.FeatureSettingMapping;
 
 /**
- * Realm model for which screen features are shown. As with the other models here, values go
- * through realmGet$/realmSet$ so a managed proxy can reach the database.
+ * Realm model for which screen features are shown.
  */
-@SuppressWarnings("all")
-public class FeatureSettingRealm extends RealmObject
-        implements weather_live_premium_data_db_FeatureSettingRealmRealmProxyInterface {
+public class FeatureSettingRealm extends RealmObject {
     private boolean photos;
     private boolean detail;
     private boolean next24h;
@@ -33,100 +28,97 @@ public class FeatureSettingRealm extends RealmObject
      * A new object starts with every feature switched on, including wind.
      */
     public FeatureSettingRealm() {
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
-        }
-        realmSet$photos(true);
-        realmSet$detail(true);
-        realmSet$next24h(true);
-        realmSet$next7days(true);
-        realmSet$preciptation(true);
-        realmSet$airquality(true);
-        realmSet$pollentCount(true);
-        realmSet$sun(true);
-        realmSet$moon(true);
-        realmSet$wind(true);
-        realmSet$radar(true);
+        photos = true;
+        detail = true;
+        next24h = true;
+        next7days = true;
+        preciptation = true;
+        airquality = true;
+        pollentCount = true;
+        sun = true;
+        moon = true;
+        wind = true;
+        radar = true;
     }
 
     public boolean isPhotos() {
-        return realmGet$photos();
+        return photos;
     }
 
     public void setPhotos(boolean photos) {
-        realmSet$photos(photos);
+        this.photos = photos;
     }
 
     public boolean isDetail() {
-        return realmGet$detail();
+        return detail;
     }
 
     public void setDetail(boolean detail) {
-        realmSet$detail(detail);
+        this.detail = detail;
     }
 
     public boolean isNext24h() {
-        return realmGet$next24h();
+        return next24h;
     }
 
     public void setNext24h(boolean next24h) {
-        realmSet$next24h(next24h);
+        this.next24h = next24h;
     }
 
     public boolean isPreciptation() {
-        return realmGet$preciptation();
+        return preciptation;
     }
 
     public void setPreciptation(boolean preciptation) {
-        realmSet$preciptation(preciptation);
+        this.preciptation = preciptation;
     }
 
     public boolean isNext7days() {
-        return realmGet$next7days();
+        return next7days;
     }
 
     public void setNext7days(boolean next7days) {
-        realmSet$next7days(next7days);
+        this.next7days = next7days;
     }
 
     public boolean isAirquality() {
-        return realmGet$airquality();
+        return airquality;
     }
 
     public void setAirquality(boolean airquality) {
-        realmSet$airquality(airquality);
+        this.airquality = airquality;
     }
 
     public boolean isPollentCount() {
-        return realmGet$pollentCount();
+        return pollentCount;
     }
 
     public void setPollentCount(boolean pollentCount) {
-        realmSet$pollentCount(pollentCount);
+        this.pollentCount = pollentCount;
     }
 
     public boolean isSun() {
-        return realmGet$sun();
+        return sun;
     }
 
     public void setSun(boolean sun) {
-        realmSet$sun(sun);
+        this.sun = sun;
     }
 
     public boolean isMoon() {
-        return realmGet$moon();
+        return moon;
     }
 
     public void setMoon(boolean moon) {
-        realmSet$moon(moon);
+        this.moon = moon;
     }
 
     public boolean isRadar() {
-        return realmGet$radar();
+        return radar;
     }
 
     public void setRadar(boolean radar) {
-        realmSet$radar(radar);
+        this.radar = radar;
     }
 
     /**
@@ -136,17 +128,17 @@ public class FeatureSettingRealm extends RealmObject
      * because a swap still compiles without error.
      */
     public FeatureSettingMapping map2Model() {
-        return new FeatureSettingMapping(realmGet$photos(),
-                realmGet$detail(),
-                realmGet$next24h(),
-                realmGet$preciptation(),
-                realmGet$next7days(),
-                realmGet$airquality(),
-                realmGet$pollentCount(),
-                realmGet$sun(),
-                realmGet$moon(),
-                realmGet$radar(),
-                realmGet$wind());
+        return new FeatureSettingMapping(photos,
+                detail,
+                next24h,
+                preciptation,
+                next7days,
+                airquality,
+                pollentCount,
+                sun,
+                moon,
+                radar,
+                wind);
     }
 
     /**
@@ -164,126 +156,16 @@ public class FeatureSettingRealm extends RealmObject
                        boolean moon,
                        boolean radar,
                        boolean wind) {
-        realmSet$photos(photos);
-        realmSet$detail(detail);
-        realmSet$next24h(next24h);
-        realmSet$next7days(next7days);
-        realmSet$preciptation(preciptation);
-        realmSet$airquality(airquality);
-        realmSet$pollentCount(pollentCount);
-        realmSet$sun(sun);
-        realmSet$moon(moon);
-        realmSet$radar(radar);
-        realmSet$wind(wind);
-    }
-
-    @Override
-    public boolean realmGet$airquality() {
-        return airquality;
-    }
-
-    @Override
-    public boolean realmGet$detail() {
-        return detail;
-    }
-
-    @Override
-    public boolean realmGet$moon() {
-        return moon;
-    }
-
-    @Override
-    public boolean realmGet$next24h() {
-        return next24h;
-    }
-
-    @Override
-    public boolean realmGet$next7days() {
-        return next7days;
-    }
-
-    @Override
-    public boolean realmGet$photos() {
-        return photos;
-    }
-
-    @Override
-    public boolean realmGet$pollentCount() {
-        return pollentCount;
-    }
-
-    @Override
-    public boolean realmGet$preciptation() {
-        return preciptation;
-    }
-
-    @Override
-    public boolean realmGet$radar() {
-        return radar;
-    }
-
-    @Override
-    public boolean realmGet$sun() {
-        return sun;
-    }
-
-    @Override
-    public boolean realmGet$wind() {
-        return wind;
-    }
-
-    @Override
-    public void realmSet$airquality(boolean airquality) {
-        this.airquality = airquality;
-    }
-
-    @Override
-    public void realmSet$detail(boolean detail) {
-        this.detail = detail;
-    }
-
-    @Override
-    public void realmSet$moon(boolean moon) {
-        this.moon = moon;
-    }
-
-    @Override
-    public void realmSet$next24h(boolean next24h) {
-        this.next24h = next24h;
-    }
-
-    @Override
-    public void realmSet$next7days(boolean next7days) {
-        this.next7days = next7days;
-    }
-
-    @Override
-    public void realmSet$photos(boolean photos) {
         this.photos = photos;
-    }
-
-    @Override
-    public void realmSet$pollentCount(boolean pollentCount) {
-        this.pollentCount = pollentCount;
-    }
-
-    @Override
-    public void realmSet$preciptation(boolean preciptation) {
+        this.detail = detail;
+        this.next24h = next24h;
+        this.next7days = next7days;
         this.preciptation = preciptation;
-    }
-
-    @Override
-    public void realmSet$radar(boolean radar) {
-        this.radar = radar;
-    }
-
-    @Override
-    public void realmSet$sun(boolean sun) {
+        this.airquality = airquality;
+        this.pollentCount = pollentCount;
         this.sun = sun;
-    }
-
-    @Override
-    public void realmSet$wind(boolean wind) {
+        this.moon = moon;
+        this.radar = radar;
         this.wind = wind;
     }
 }
