@@ -67,9 +67,9 @@ public class AppDataManager implements DataManager {
      * not when the Observable is subscribed, so a call that is never subscribed is still logged.
      */
     @Override
-    public Observable<ArrayList<CurrentConditionResponse>> getCurrentCondidion(String locationKey, String language, boolean details, String apiKey) {
+    public Observable<ArrayList<CurrentConditionResponse>> getCurrentCondidion(String locationKey, String apiKey, boolean details, String language) {
         LogUtils.LOG_API("getCurrentCondidion");
-        return mApiHelper.getCurrentCondidion(locationKey, language, details, apiKey);
+        return mApiHelper.getCurrentCondidion(locationKey, apiKey, details, language);
     }
 
     @Override
@@ -83,26 +83,26 @@ public class AppDataManager implements DataManager {
      * holds for getSunRiseSet and getDarkSkyForecast.
      */
     @Override
-    public Observable<AutoCompleteSearchResponse> autoCompleteSearch(String q, String language, String apiKey) {
-        return mApiHelper.autoCompleteSearch(q, language, apiKey);
+    public Observable<AutoCompleteSearchResponse> autoCompleteSearch(String apiKey, String query, String language) {
+        return mApiHelper.autoCompleteSearch(apiKey, query, language);
     }
 
     @Override
-    public Observable<GeopositionSearchResponse> geoSearch(String query, String language, String apiKey) {
+    public Observable<GeopositionSearchResponse> geoSearch(String apiKey, String query, String language) {
         LogUtils.LOG_API("geoSearch");
-        return mApiHelper.geoSearch(query, language, apiKey);
+        return mApiHelper.geoSearch(apiKey, query, language);
     }
 
     @Override
-    public Observable<DailyForecastResponse> getDailyForecast(String locationKey, String language, boolean metric, String apiKey, boolean detail) {
+    public Observable<DailyForecastResponse> getDailyForecast(String locationKey, String apiKey, boolean details, String language, boolean inMetric) {
         LogUtils.LOG_API("getDailyForecast");
-        return mApiHelper.getDailyForecast(locationKey, language, metric, apiKey, detail);
+        return mApiHelper.getDailyForecast(locationKey, apiKey, details, language, inMetric);
     }
 
     @Override
-    public Observable<ArrayList<HourlyForecastItem>> getHourlyForecast(String locationKey, String language, boolean metric, String apiKey, boolean details) {
+    public Observable<ArrayList<HourlyForecastItem>> getHourlyForecast(String locationKey, String apiKey, boolean details, String language, boolean inMetric) {
         LogUtils.LOG_API("getHourlyForecast");
-        return mApiHelper.getHourlyForecast(locationKey, language, metric, apiKey, details);
+        return mApiHelper.getHourlyForecast(locationKey, apiKey, details, language, inMetric);
     }
 
     @Override
@@ -118,19 +118,19 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<SunRiseSetResponse> getSunRiseSet(String query, String apiKey, String language, int days) {
-        return mApiHelper.getSunRiseSet(query, apiKey, language, days);
+    public Observable<SunRiseSetResponse> getSunRiseSet(String lat, String longitude, String data, int format) {
+        return mApiHelper.getSunRiseSet(lat, longitude, data, format);
     }
 
     @Override
-    public Observable<AirQualityIndexResponse> getAQI(String locationKey, String apiKey) {
+    public Observable<AirQualityIndexResponse> getAQI(String geoPath, String token) {
         LogUtils.LOG_API("getAQI");
-        return mApiHelper.getAQI(locationKey, apiKey);
+        return mApiHelper.getAQI(geoPath, token);
     }
 
     @Override
-    public Observable<DarkSkyResponse> getDarkSkyForecast(String lat, String lon, String units) {
-        return mApiHelper.getDarkSkyForecast(lat, lon, units);
+    public Observable<DarkSkyResponse> getDarkSkyForecast(String token, String geo, String unit) {
+        return mApiHelper.getDarkSkyForecast(token, geo, unit);
     }
 
     @Override
@@ -179,51 +179,50 @@ public class AppDataManager implements DataManager {
     }
 
     /**
-     * Keyed by place id and also stores the time zone. updateLatLon below is keyed by location key
-     * and takes no time zone, so the two are not interchangeable.
+     * Also stores the time zone, which updateLatLon below leaves alone.
      */
     @Override
-    public void updateLatLng(String id, String timeZone, double lat, double lng) {
-        mRealmHelper.updateLatLng(id, timeZone, lat, lng);
+    public void updateLatLng(String pageId, String timeZone, double lat, double lng) {
+        mRealmHelper.updateLatLng(pageId, timeZone, lat, lng);
     }
 
     @Override
-    public void updatePlaceName(String placeId, String name) {
-        mRealmHelper.updatePlaceName(placeId, name);
+    public void updatePlaceName(String pageId, String name) {
+        mRealmHelper.updatePlaceName(pageId, name);
     }
 
     @Override
-    public void updateLatLon(String locationKey, double lat, double lon) {
-        mRealmHelper.updateLatLon(locationKey, lat, lon);
+    public void updateLatLon(String pageId, double lat, double lon) {
+        mRealmHelper.updateLatLon(pageId, lat, lon);
     }
 
     /**
-     * Joins a place id to a location key. The insert and update methods below take the location
-     * key rather than the place id.
+     * Joins a page id to a location key. The insert and update methods below take the page id
+     * too.
      */
     @Override
-    public void updateLocationKey(String placeId, String locationKey) {
-        mRealmHelper.updateLocationKey(placeId, locationKey);
+    public void updateLocationKey(String pageId, String locationKey) {
+        mRealmHelper.updateLocationKey(pageId, locationKey);
     }
 
     @Override
-    public void insertForecast(String locationKey, DailyForecastResponse data) {
-        mRealmHelper.insertForecast(locationKey, data);
+    public void insertForecast(String pageId, DailyForecastResponse data) {
+        mRealmHelper.insertForecast(pageId, data);
     }
 
     @Override
-    public void insertCurrentCondition(String locationKey, CurrentConditionResponse data) {
-        mRealmHelper.insertCurrentCondition(locationKey, data);
+    public void insertCurrentCondition(String pageId, CurrentConditionResponse data) {
+        mRealmHelper.insertCurrentCondition(pageId, data);
     }
 
     @Override
-    public void insert72Hours(String locationKey, ArrayList<HourlyForecastItem> data) {
-        mRealmHelper.insert72Hours(locationKey, data);
+    public void insert72Hours(String pageId, ArrayList<HourlyForecastItem> data) {
+        mRealmHelper.insert72Hours(pageId, data);
     }
 
     @Override
-    public void updateAiq(String locationKey, int aiq) {
-        mRealmHelper.updateAiq(locationKey, aiq);
+    public void updateAiq(String pageId, int aiq) {
+        mRealmHelper.updateAiq(pageId, aiq);
     }
 
     /**
@@ -231,8 +230,8 @@ public class AppDataManager implements DataManager {
      * through the four separate insert and update methods above.
      */
     @Override
-    public void updateAllData(String locationKey, DailyForecastResponse forecastResponse, CurrentConditionResponse currentConditionResponse, ArrayList<HourlyForecastItem> list, int aiq) {
-        mRealmHelper.updateAllData(locationKey, forecastResponse, currentConditionResponse, list, aiq);
+    public void updateAllData(String pageId, DailyForecastResponse forecastResponse, CurrentConditionResponse currentConditionResponse, ArrayList<HourlyForecastItem> list, int aiq) {
+        mRealmHelper.updateAllData(pageId, forecastResponse, currentConditionResponse, list, aiq);
     }
 
     @Override
@@ -251,8 +250,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void updateUnits(boolean temperature, boolean pressure, boolean distance, int speed, boolean is24Hours, int precipitionUnit) {
-        mRealmHelper.updateUnits(temperature, pressure, distance, speed, is24Hours, precipitionUnit);
+    public void updateUnits(boolean temperature, boolean timeFormat, boolean preciptitation, int speed, boolean distance, int pressure) {
+        mRealmHelper.updateUnits(temperature, timeFormat, preciptitation, speed, distance, pressure);
     }
 
     @Override

@@ -43,9 +43,9 @@ public class SettingRealm extends RealmObject {
      * Flags are passed by position to FeatureSettingRealm.update, so swapping two booleans still
      * compiles. Also stamps lastUpdate.
      */
-    public void updateFeature(boolean uvIndex, boolean weatherIcon, boolean humidity, boolean dewPoint
-            , boolean heatIndex, boolean wind, boolean pollentCount, boolean gustWind, boolean visibility, boolean pressure, boolean wave) {
-        featureSetting.update(uvIndex, weatherIcon, humidity, dewPoint, heatIndex, wind, pollentCount, gustWind, visibility, pressure, wave);
+    public void updateFeature(boolean photos, boolean detail, boolean next24h, boolean next7days
+            , boolean preciptation, boolean airquality, boolean pollentCount, boolean sun, boolean moon, boolean radar, boolean wind) {
+        featureSetting.update(photos, detail, next24h, next7days, preciptation, airquality, pollentCount, sun, moon, radar, wind);
         lastUpdate = System.currentTimeMillis();
     }
 

@@ -24,8 +24,8 @@ import weather.live.premium.data.network.response.DailyForecastResponse;
 import weather.live.premium.di.ApplicationContext;
 
 /**
- * RealmHelper on the default Realm. Every parameter named id, locationKey, localizeId or
- * currentName carries a page id: "0" for the current location, the place id for an added place.
+ * RealmHelper on the default Realm. Every id and pageId parameter carries a page id: "0" for the
+ * current location, the place id for an added place.
  * Each call opens its own Realm instance and closes it, so it may run on any thread.
  */
 @Singleton
@@ -146,9 +146,9 @@ public class AppRealmHelper implements RealmHelper {
     }
 
     @Override
-    public boolean isPlaceExist(String place) {
+    public boolean isPlaceExist(String pageId) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            return findPage(realm, place) != null;
+            return findPage(realm, pageId) != null;
         }
     }
 
@@ -167,9 +167,9 @@ public class AppRealmHelper implements RealmHelper {
     }
 
     @Override
-    public LocationWeatherMapping getLocationDataById(String locationKey) {
+    public LocationWeatherMapping getLocationDataById(String pageId) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            LocationWeatherRealm page = findPage(realm, locationKey);
+            LocationWeatherRealm page = findPage(realm, pageId);
             return page != null ? page.map2Model() : null;
         }
     }
@@ -178,37 +178,37 @@ public class AppRealmHelper implements RealmHelper {
      * Reads the page when subscribed; an unknown page completes without a value.
      */
     @Override
-    public Observable<LocationWeatherMapping> getLocationDataOb(String locationKey) {
+    public Observable<LocationWeatherMapping> getLocationDataOb(String pageId) {
         return Observable.defer(() -> {
-            LocationWeatherMapping mapping = getLocationDataById(locationKey);
+            LocationWeatherMapping mapping = getLocationDataById(pageId);
             return mapping != null ? Observable.just(mapping) : Observable.<LocationWeatherMapping>empty();
         });
     }
 
     @Override
-    public void updateLocationKey(String localizeId, String locationId) {
-        updatePage(localizeId, page -> page.setLocationKey(locationId));
+    public void updateLocationKey(String pageId, String locationKey) {
+        updatePage(pageId, page -> page.setLocationKey(locationKey));
     }
 
     @Override
-    public void updatePlaceName(String localizeId, String placeName) {
-        updatePage(localizeId, page -> {
+    public void updatePlaceName(String pageId, String placeName) {
+        updatePage(pageId, page -> {
             page.setPlace(placeName);
             page.setPlaceName(placeName);
         });
     }
 
     @Override
-    public void updateLatLng(String currentName, String cloneNam, double latitude, double longitude) {
-        updatePage(currentName, page -> {
-            page.setTimeZone(cloneNam);
+    public void updateLatLng(String pageId, String timeZone, double latitude, double longitude) {
+        updatePage(pageId, page -> {
+            page.setTimeZone(timeZone);
             page.setLatLng(latitude, longitude);
         });
     }
 
     @Override
-    public void updateLatLon(String locationKey, double lat, double lng) {
-        updatePage(locationKey, page -> page.setLatLng(lat, lng));
+    public void updateLatLon(String pageId, double lat, double lng) {
+        updatePage(pageId, page -> page.setLatLng(lat, lng));
     }
 
     @Override
@@ -217,18 +217,18 @@ public class AppRealmHelper implements RealmHelper {
     }
 
     @Override
-    public void insertForecast(String locationKey, DailyForecastResponse forecast) {
-        updateWeather(locationKey, page -> page.setDays(forecast));
+    public void insertForecast(String pageId, DailyForecastResponse forecast) {
+        updateWeather(pageId, page -> page.setDays(forecast));
     }
 
     @Override
-    public void insert72Hours(String locationKey, ArrayList<HourlyForecastItem> items) {
-        updateWeather(locationKey, page -> page.setHours(items));
+    public void insert72Hours(String pageId, ArrayList<HourlyForecastItem> items) {
+        updateWeather(pageId, page -> page.setHours(items));
     }
 
     @Override
-    public void updateAiq(String locationKey, int aqi) {
-        updateWeather(locationKey, page -> page.setAqiIndex(aqi));
+    public void updateAiq(String pageId, int aqi) {
+        updateWeather(pageId, page -> page.setAqiIndex(aqi));
     }
 
     @Override
@@ -251,26 +251,26 @@ public class AppRealmHelper implements RealmHelper {
     }
 
     @Override
-    public void updateDailyNoti(boolean b) {
-        updateSetting(setting -> setting.updateDailyShow(b));
+    public void updateDailyNoti(boolean daily) {
+        updateSetting(setting -> setting.updateDailyShow(daily));
     }
 
     @Override
-    public void updateOnGoingNoti(boolean b) {
-        updateSetting(setting -> setting.updateOnGoingShow(b));
+    public void updateOnGoingNoti(boolean ongoing) {
+        updateSetting(setting -> setting.updateOnGoingShow(ongoing));
     }
 
     @Override
-    public void updateUnits(boolean isCelsius, boolean isKmh, boolean isMetric, int precipitationUnit, boolean isTwelveHours, int pressureUnit) {
-        updateSetting(setting -> setting.updateUnits(isCelsius, isKmh, isMetric, precipitationUnit, isTwelveHours, pressureUnit));
+    public void updateUnits(boolean temperature, boolean timeFormat, boolean preciptitation, int speed, boolean distance, int pressure) {
+        updateSetting(setting -> setting.updateUnits(temperature, timeFormat, preciptitation, speed, distance, pressure));
     }
 
     @Override
-    public void updateFeatures(boolean haveRainChance, boolean showDailyDialog, boolean background,
-                               boolean autoUpdate, boolean showDailyNoti, boolean showOnGoingNoti, boolean pollentCount,
-                               boolean showLockScreen, boolean showAlert, boolean english, boolean fillColor) {
-        updateSetting(setting -> setting.updateFeature(haveRainChance, showDailyDialog, background, autoUpdate,
-                showDailyNoti, showOnGoingNoti, pollentCount, showLockScreen, showAlert, english, fillColor));
+    public void updateFeatures(boolean photos, boolean detail, boolean next24h,
+                               boolean next7days, boolean preciptation, boolean airquality, boolean pollentCount,
+                               boolean sun, boolean moon, boolean radar, boolean wind) {
+        updateSetting(setting -> setting.updateFeature(photos, detail, next24h, next7days,
+                preciptation, airquality, pollentCount, sun, moon, radar, wind));
     }
 
     @Override

@@ -37,36 +37,36 @@ public interface RealmHelper {
 
     List<LocationWeatherMapping> getLocations();
 
-    void insertForecast(String locationKey, final DailyForecastResponse forecast);
+    void insertForecast(String pageId, final DailyForecastResponse forecast);
 
-    void insert72Hours(String locationKey, final ArrayList<HourlyForecastItem> items);
+    void insert72Hours(String pageId, final ArrayList<HourlyForecastItem> items);
 
-    LocationWeatherMapping getLocationDataById(String locationKey);
+    LocationWeatherMapping getLocationDataById(String pageId);
 
     /**
-     * Observable form of getLocationDataById for the same location key.
+     * Observable form of getLocationDataById for the same page id.
      */
-    Observable<LocationWeatherMapping> getLocationDataOb(String locationKey);
+    Observable<LocationWeatherMapping> getLocationDataOb(String pageId);
 
-    void updateLocationKey(String localizeId, String locationId);
+    void updateLocationKey(String pageId, String locationKey);
 
-    void updatePlaceName(String localizeId, String placeName);
+    void updatePlaceName(String pageId, String placeName);
 
-    void updateLatLng(String currentName, String cloneNam, double latitude, double longitude);
+    void updateLatLng(String pageId, String timeZone, double latitude, double longitude);
 
-    void updateAiq(String locationKey, int aqi);
+    void updateAiq(String pageId, int aqi);
 
     SettingMapping getSetting();
 
-    void updateDailyNoti(boolean b);
+    void updateDailyNoti(boolean daily);
 
-    void updateOnGoingNoti(boolean b);
+    void updateOnGoingNoti(boolean ongoing);
 
-    void updateUnits(boolean isCelsius, boolean isKmh, boolean isMetric, int precipitationUnit, boolean isTwelveHours, int pressureUnit);
+    void updateUnits(boolean temperature, boolean timeFormat, boolean preciptitation, int speed, boolean distance, int pressure);
 
-    void updateFeatures(boolean haveRainChance, boolean showDailyDialog, boolean background,
-                        boolean autoUpdate, boolean showDailyNoti, boolean showOnGoingNoti, boolean pollentCount,
-                        boolean showLockScreen, boolean showAlert, boolean english, boolean fillColor);
+    void updateFeatures(boolean photos, boolean detail, boolean next24h,
+                        boolean next7days, boolean preciptation, boolean airquality, boolean pollentCount,
+                        boolean sun, boolean moon, boolean radar, boolean wind);
 
 
     void updateLanguage(String language);
@@ -77,9 +77,9 @@ public interface RealmHelper {
     Realm getRealm();
 
 
-    void updateLatLon(String locationKey, double lat, double lng);
+    void updateLatLon(String pageId, double lat, double lng);
 
-    boolean isPlaceExist(String place);
+    boolean isPlaceExist(String pageId);
 
     void updateTimeJob(long timeJob);
 }

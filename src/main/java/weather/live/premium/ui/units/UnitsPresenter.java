@@ -24,8 +24,6 @@ public class UnitsPresenter<V extends IUnitsView> extends BasePresenter<V> imple
     public void save(boolean isCelsius, boolean is12Hour, boolean isMillimetre, int speed, boolean isKm, int pressure) {
         LogUtils.LOG_DB("Update units: celsius=" + isCelsius + " 12h=" + is12Hour + " mm=" + isMillimetre
                 + " speed=" + speed + " km=" + isKm + " pressure=" + pressure);
-        // DataManager names its parameters differently; the values go in SettingRealm.updateUnits
-        // order.
         getDataManager().updateUnits(isCelsius, is12Hour, isMillimetre, speed, isKm, pressure);
         getMvpView().finishAc();
     }
