@@ -9,7 +9,6 @@ import javax.inject.Inject;
 
 import weather.live.premium.ApplicationImpl;
 import weather.live.premium.data.AppDataManager;
-import weather.live.premium.data.mapping.FullDayMapping;
 import weather.live.premium.data.mapping.LocationWeatherMapping;
 import weather.live.premium.data.mapping.TempMapping;
 import weather.live.premium.ui.main.MainActivity;
@@ -55,7 +54,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         String whether = locationWeatherData.getWeatherCurrentText();
         // get(0) requires at least one day entry and throws on an empty list.
-        String dayweather = ((FullDayMapping) locationWeatherData.getDays().get(0)).getDay().getLongPhrase();
+        String dayweather = locationWeatherData.getDays().get(0).getDay().getLongPhrase();
 
         int tempp;
         if (isC) {

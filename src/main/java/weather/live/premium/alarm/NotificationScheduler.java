@@ -139,8 +139,8 @@ public class NotificationScheduler {
         Notification notification = notificationBuilder.build();
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        // The fixed id 100 makes each new notification replace the previous one.
-        notificationManager.notify(100 /* Request Code */, notification);
+        // The fixed id makes each new notification replace the previous one.
+        notificationManager.notify(DAILY_REMINDER_REQUEST_CODE, notification);
     }
 
 

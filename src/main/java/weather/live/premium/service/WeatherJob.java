@@ -39,11 +39,11 @@ import weather.live.premium.utils.LogUtils;
  */
 public class WeatherJob {
     private CompositeDisposable mCompositeDisposable;
-    private double mCurrentLocLatutide, mCurrentLocLang;
+    private double mCurrentLocLat, mCurrentLocLng;
     private Context mContext;
     private DataManager appDataManager;
     private String mPageId;
-    private String API_KEY;
+    private String mApiKey;
     private FirebaseRemoteConfig mFirebaseRemoteConfig;
 
     /**
@@ -57,10 +57,10 @@ public class WeatherJob {
         this.mPageId = mPageId;
 
         mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-        API_KEY = mFirebaseRemoteConfig.getString("api_key");
+        mApiKey = mFirebaseRemoteConfig.getString("api_key");
         // The remote config value is Base64-decoded, and only the decoded text is used as the key.
-        byte[] data = Base64.decode(API_KEY, Base64.DEFAULT);
-        API_KEY = new String(data, StandardCharsets.UTF_8);
+        byte[] data = Base64.decode(mApiKey, Base64.DEFAULT);
+        mApiKey = new String(data, StandardCharsets.UTF_8);
         getPageInfor();
     }
 
@@ -99,14 +99,14 @@ public class WeatherJob {
                 // A failed task or a null last location falls back to the IP lookup.
                 if (locationTask.isSuccessful() && locationTask.getResult() != null) {
                     Location currentLocation = locationTask.getResult();
-                    mCurrentLocLatutide = currentLocation.getLatitude();
-                    mCurrentLocLang = currentLocation.getLongitude();
+                    mCurrentLocLat = currentLocation.getLatitude();
+                    mCurrentLocLng = currentLocation.getLongitude();
                     // set current latlon to db
-                    appDataManager.updateLatLon("0", mCurrentLocLatutide, mCurrentLocLang);
+                    appDataManager.updateLatLon("0", mCurrentLocLat, mCurrentLocLng);
                     geoSearch(null);
                     // Runs alongside the weather load; its failure broadcasts 0 on its own, so a
                     // page may see both 0 and 1.
-                    getPlaceName("0", mCurrentLocLatutide, mCurrentLocLang);
+                    getPlaceName("0", mCurrentLocLat, mCurrentLocLng);
                 } else {
                     // get by ip
                     getByIp();
@@ -119,21 +119,21 @@ public class WeatherJob {
 
     private void getByIp() {
         getCompositeDisposable().add(appDataManager
-                .getLocationByIP(API_KEY)
+                .getLocationByIP(mApiKey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .subscribe(response -> {
                     LogUtils.LOG_API("getByIp");
                     // A null response or position broadcasts failure and stops.
                     if (response != null && response.getGeoPosition() != null) {
-                        mCurrentLocLatutide = response.getGeoPosition().getLatitude();
-                        mCurrentLocLang = response.getGeoPosition().getLongitude();
+                        mCurrentLocLat = response.getGeoPosition().getLatitude();
+                        mCurrentLocLng = response.getGeoPosition().getLongitude();
                         // Stored first for the same reason as in getCurrentLocation.
-                        appDataManager.updateLatLon("0", mCurrentLocLatutide, mCurrentLocLang);
-                        LogUtils.LOG_API("getByIp lat = " + mCurrentLocLatutide + "Lon = " + mCurrentLocLang);
+                        appDataManager.updateLatLon("0", mCurrentLocLat, mCurrentLocLng);
+                        LogUtils.LOG_API("getByIp lat = " + mCurrentLocLat + "Lon = " + mCurrentLocLng);
                         geoSearch(null);
                         // call to get place name from maps
-                        getPlaceName("0", mCurrentLocLatutide, mCurrentLocLang);
+                        getPlaceName("0", mCurrentLocLat, mCurrentLocLng);
                     } else {
                         sentBroadCast(0);
                         LogUtils.LOG_API("Cannot get IP Address");
@@ -182,13 +182,12 @@ public class WeatherJob {
         // Without a stored location key nothing is requested and no broadcast is sent.
         if (mapping != null && settingMapping != null && mapping.getLocationKey() != null && !mapping.getLocationKey().isEmpty()) {
             String locationKey = mapping.getLocationKey();
-            String apiKey = API_KEY;
             String langCode = settingMapping.getLanguageSetting().getCurrentLangCode();
             // Format is "geo:lat;lng", for example 21.0 and 105.8 give "geo:21.0;105.8".
             String currentLocation = "geo:" + String.valueOf(mapping.getLat()) + ";" + String.valueOf(mapping.getLng());
-            Observable<DailyForecastResponse> dailyForcastObs = appDataManager.getDailyForecast(locationKey, apiKey, true, langCode, true);
-            Observable<ArrayList<HourlyForecastItem>> hourlyForcastObs = appDataManager.getHourlyForecast(locationKey, apiKey, true, langCode, true);
-            Observable<ArrayList<CurrentConditionResponse>> currentConditionObs = appDataManager.getCurrentCondidion(locationKey, apiKey, true, langCode);
+            Observable<DailyForecastResponse> dailyForcastObs = appDataManager.getDailyForecast(locationKey, mApiKey, true, langCode, true);
+            Observable<ArrayList<HourlyForecastItem>> hourlyForcastObs = appDataManager.getHourlyForecast(locationKey, mApiKey, true, langCode, true);
+            Observable<ArrayList<CurrentConditionResponse>> currentConditionObs = appDataManager.getCurrentCondidion(locationKey, mApiKey, true, langCode);
             Observable<AirQualityIndexResponse> aqiObs = appDataManager.getAQI(currentLocation, "YOUR_AQI_TOKEN");
             // zip waits for all four responses; any error, including one thrown inside this
             // function, broadcasts 0.
@@ -224,12 +223,11 @@ public class WeatherJob {
             // only when the key is missing.
             if (mPageId.equals("0") || mapping.getLocationKey() == null || mapping.getLocationKey().isEmpty()) {
                 // get location
-                String apiKey = API_KEY;
                 // Format is "lat,lng", for example "21.0,105.8".
                 String location = mapping.getLat() + "," + mapping.getLng();
                 String langCode = settingMapping.getLanguageSetting().getCurrentLangCode();
                 getCompositeDisposable().add(appDataManager
-                        .geoSearch(apiKey, location, langCode)
+                        .geoSearch(mApiKey, location, langCode)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(geopositionSearchResponse -> {
@@ -256,8 +254,7 @@ public class WeatherJob {
      * The result is only logged and not stored.
      */
     public void getAlarm(String locationKey) {
-        String apiKey = API_KEY;
-        getCompositeDisposable().add(appDataManager.getAlarm(locationKey, apiKey)
+        getCompositeDisposable().add(appDataManager.getAlarm(locationKey, mApiKey)
                 .subscribeOn(Schedulers.io())
                 .subscribe(alarms -> {
                     // event get Alarm success

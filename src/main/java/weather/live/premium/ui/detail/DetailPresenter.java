@@ -45,7 +45,7 @@ public class DetailPresenter<V extends IDetailView> extends BasePresenter<V> imp
     }
 
     @Override
-    public void init(BaseActivity context, int pagePos, String pageName, String pageId, double l1, double l2) {
+    public void init(BaseActivity context, int pagePos, String pageName, String pageId, double lat, double lon) {
         // Context and page id must be set before the steps below, which read them.
         this.mContext = context;
         this.mPageId = pageId;

@@ -8,9 +8,9 @@ import weather.live.premium.ui.base.IPresenter;
 public interface IDetailPresenter<V extends IDetailView> extends IPresenter<V> {
     /**
      * Fills the page's sections for pageId and starts a refresh when the stored data is older than
-     * an hour. l1 and l2 are the page's latitude and longitude.
+     * an hour. lat and lon are the page's latitude and longitude.
      */
-    void init(BaseActivity context, int pagePos, String pageName, String pageId, double l1, double l2);
+    void init(BaseActivity context, int pagePos, String pageName, String pageId, double lat, double lon);
 
     /**
      * The flags keep the order of IDetailView.handleShowSection.

@@ -27,7 +27,7 @@ public class FeaturePresenter<V extends IFeatureView>
     // Saves before asking the view to finish, so the stored flags are updated before the screen
     // closes.
     getDataManager().updateFeatures(isPhoto, isDetail, isNext24, isNext7day, isPreciptation, isAirquality, isPollentCount, isSun, isMoon, isRadar, isWind);
-    ((IFeatureView)getMvpView()).finishAc();
+    getMvpView().finishAc();
   }
   
   @Override
@@ -36,6 +36,6 @@ public class FeaturePresenter<V extends IFeatureView>
     // getSetting() and getFeatureSetting() are dereferenced unchecked, so both must be non-null
     // here.
     FeatureSettingMapping featureSettingMapping = getDataManager().getSetting().getFeatureSetting();
-    ((IFeatureView)getMvpView()).initView(featureSettingMapping.isPhotos(), featureSettingMapping.isDetail(), featureSettingMapping.isNext24h(), featureSettingMapping.isNext7days(), featureSettingMapping.isPreciptation(), featureSettingMapping.isAirquality(), featureSettingMapping.isPollentCount(), featureSettingMapping.isSun(), featureSettingMapping.isMoon(), featureSettingMapping.isRadar(), featureSettingMapping.isWind());
+    getMvpView().initView(featureSettingMapping.isPhotos(), featureSettingMapping.isDetail(), featureSettingMapping.isNext24h(), featureSettingMapping.isNext7days(), featureSettingMapping.isPreciptation(), featureSettingMapping.isAirquality(), featureSettingMapping.isPollentCount(), featureSettingMapping.isSun(), featureSettingMapping.isMoon(), featureSettingMapping.isRadar(), featureSettingMapping.isWind());
   }
 }

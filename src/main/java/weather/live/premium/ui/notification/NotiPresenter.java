@@ -127,10 +127,10 @@ public class NotiPresenter<V extends INotiView> extends BasePresenter<V> impleme
 
     private void showTimePickerDialog(int s_hour, int s_min) {
         @SuppressLint("InflateParams") View headerView = mContext.getLayoutInflater().inflate(R.layout.timepicker_header, null);
-        TimePickerDialog tdl = new TimePickerDialog(mContext,R.style.DialogTheme, (timePicker, i, i1) -> {
-            localData.set_hour(i);
-            localData.set_min(i1);
-            this.getMvpView().getTimeRepeatView().setText(getFormatedTime(i, i1));
+        TimePickerDialog tdl = new TimePickerDialog(mContext,R.style.DialogTheme, (timePicker, hourOfDay, minute) -> {
+            localData.set_hour(hourOfDay);
+            localData.set_min(minute);
+            this.getMvpView().getTimeRepeatView().setText(getFormatedTime(hourOfDay, minute));
             // The reminder is scheduled from the values just saved to LocalData, not from the
             // callback arguments directly.
             NotificationScheduler.setReminder(mContext, AlarmReceiver.class, localData.get_hour(), localData.get_min());

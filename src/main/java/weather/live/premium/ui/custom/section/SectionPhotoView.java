@@ -110,14 +110,11 @@ public class SectionPhotoView extends LinearLayout implements RealmChangeListene
         ButterKnife.bind(this, view);
         // mDataManager is still null during construction, so this binds nothing. The first real
         // bind happens in setPlaceId.
-        updateView2();
+        initView();
     }
 
     public void setSectionCallBack(ISectionCallBack sectionCallBack) {
         mSectionCallBack = sectionCallBack;
-    }
-
-    private void initView() {
     }
 
     @OnClick({R.id.cmd_reload, R.id.cmd_alert})
@@ -146,7 +143,7 @@ public class SectionPhotoView extends LinearLayout implements RealmChangeListene
         placeName = mappingById != null ? mappingById.getPlaceName() : null;
         if (mDataManager != null) {
             mDataManager.getRealm().addChangeListener(this);
-            updateView2();
+            initView();
         }
 
     }
@@ -176,7 +173,7 @@ public class SectionPhotoView extends LinearLayout implements RealmChangeListene
         }
     }
 
-    private void updateView2() {
+    private void initView() {
         try {
 
             if (mDataManager != null) {
